@@ -1,4 +1,5 @@
-;; Runs each job of the seven field namespaces once on an H2 database in memory and prints what comes back.
+;; Runs each function and record method of the seven field namespaces once on an H2 database in memory and prints
+;; what comes back.
 ;; The README gives the command that starts the geocoder stand-in and runs this script.
 (require '[clojure.java.jdbc :as jdbc])
 (doseq [n '[address asset collection part position structure tie]]

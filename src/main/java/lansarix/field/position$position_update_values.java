@@ -25,6 +25,6 @@ public final class position$position_update_values extends AFunction {
         Object rows = ((IFn)const__4.getRawRoot()).invoke(RT.map(const__2, System.getProperty("lansarix.db")),
                 RT.vector("select max(" + slug + ") as last from " + RT.get(row, const__1)));
         Object last = RT.get(RT.first(rows), const__3);
-        return RT.assoc(values, key, last == null ? (Object)0L : Numbers.inc(last));
+        return RT.assoc(values, key, last == null ? 0L : Numbers.inc(last));
     }
 }
